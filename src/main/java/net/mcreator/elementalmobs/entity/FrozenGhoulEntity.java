@@ -1,0 +1,251 @@
+package net.mcreator.elementalmobs.entity;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.elementalmobs.ElementalMobsModElements;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.SwimGoal;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@ElementalMobsModElements.ModElement.Tag
+public class FrozenGhoulEntity extends ElementalMobsModElements.ModElement {
+	public static EntityType entity = null;
+	public FrozenGhoulEntity(ElementalMobsModElements instance) {
+		super(instance, 21);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@Override
+	public void initElements() {
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("frozen_ghoul")
+						.setRegistryName("frozen_ghoul");
+		elements.entities.add(() -> entity);
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -3145742, -6488069, new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("frozen_ghoul"));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			boolean biomeCriteria = false;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("frozen_river")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("frozen_ocean")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_mountains")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_tundra")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_taiga")))
+				biomeCriteria = true;
+			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("snowy_taiga_hills")))
+				biomeCriteria = true;
+			if (!biomeCriteria)
+				continue;
+			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 14, 4, 4));
+		}
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES,
+				MonsterEntity::func_223324_d);
+	}
+
+	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
+	public void registerModels(ModelRegistryEvent event) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+			return new MobRenderer(renderManager, new ModelFrost_Ghoul(), 0.5f) {
+				@Override
+				public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("elemental_mobs:textures/frost_ghoul.png");
+				}
+			};
+		});
+	}
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			this(entity, world);
+		}
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			field_70728_aV = 0;
+			func_94061_f(false);
+		}
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 1));
+			this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223223_b_;
+		}
+ 		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+		}
+ 		@Override
+		public net.minecraft.util.SoundEvent func_184639_G() {
+			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulliving"));
+		}
+ 		@Override
+		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
+			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulpain"));
+		}
+ 		@Override
+		public SoundEvent func_184615_bR() {
+			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghouldeath"));
+		}
+		@Override
+		protected void func_110147_ax() {
+			super.func_110147_ax();
+			if (this.func_110148_a(SharedMonsterAttributes.field_111263_d) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.200000);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111267_a) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(14.000000);
+			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
+				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0.000000);
+			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
+				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
+			this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111128_a(4.000000);
+		}
+	}
+
+	public static class ModelFrost_Ghoul extends EntityModel<Entity> {
+		private final ModelRenderer Head;
+		private final ModelRenderer cube_r1;
+		private final ModelRenderer Torso;
+		private final ModelRenderer cube_r2;
+		private final ModelRenderer LeftArm;
+		private final ModelRenderer RightArm;
+		private final ModelRenderer LeftLeg;
+		private final ModelRenderer RightLeg;
+
+		public ModelFrost_Ghoul() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+
+			Head = new ModelRenderer(this);
+			Head.func_78793_a(0.0F, 2.0F, 0.5F);
+			Head.func_78784_a(0, 0).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 5.0F, 8.0F, 0.0F, false);
+			Head.func_78784_a(24, 4).func_228303_a_(-3.0F, -3.0F, -4.0F, 6.0F, 2.0F, 2.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-1.0F, -3.0F, -1.0F, 2.0F, 3.0F, 2.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(3.0F, -3.0F, -3.5F, 1.0F, 5.0F, 1.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(-2.0F, -3.0F, -2.5F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			Head.func_78784_a(0, 0).func_228303_a_(1.0F, -3.0F, 2.5F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+
+			Torso = new ModelRenderer(this);
+			Torso.func_78793_a(0.0F, 24.0F, 0.0F);
+			Torso.func_78784_a(0, 13).func_228303_a_(-4.0F, -22.0F, -1.0F, 8.0F, 7.0F, 3.0F, 0.0F, false);
+			Torso.func_78784_a(22, 15).func_228303_a_(-1.0F, -15.0F, 0.25F, 2.0F, 4.0F, 1.0F, 0.0F, false);
+			Torso.func_78784_a(24, 0).func_228303_a_(-3.0F, -11.0F, -0.75F, 6.0F, 1.0F, 3.0F, 0.0F, false);
+
+			cube_r1 = new ModelRenderer(this);
+			cube_r1.func_78793_a(0.0F, -15.25F, 0.25F);
+			Torso.func_78792_a(cube_r1);
+			setRotationAngle(cube_r1, 0.3927F, 0.0F, 0.0F);
+			cube_r1.func_78784_a(30, 19).func_228303_a_(-3.0F, 1.0F, -1.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+
+			cube_r2 = new ModelRenderer(this);
+			cube_r2.func_78793_a(0.0F, -16.5F, 0.0F);
+			Torso.func_78792_a(cube_r2);
+			setRotationAngle(cube_r2, 0.2182F, 0.0F, 0.0F);
+			cube_r2.func_78784_a(30, 21).func_228303_a_(-3.0F, 1.0F, -1.0F, 6.0F, 1.0F, 1.0F, 0.0F, false);
+
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(4.0F, 4.5F, 0.5F);
+			LeftArm.func_78784_a(0, 32).func_228303_a_(0.0F, -2.5F, -1.5F, 4.0F, 5.0F, 3.0F, 0.0F, false);
+			LeftArm.func_78784_a(14, 23).func_228303_a_(1.5F, 2.5F, -0.5F, 1.0F, 7.0F, 1.0F, 0.0F, false);
+
+			RightArm = new ModelRenderer(this);
+			RightArm.func_78793_a(-4.0F, 4.5F, 0.5F);
+			RightArm.func_78784_a(19, 20).func_228303_a_(-4.0F, -2.5F, -1.5F, 4.0F, 12.0F, 3.0F, 0.0F, false);
+
+			LeftLeg = new ModelRenderer(this);
+			LeftLeg.func_78793_a(-2.25F, 14.0F, 0.0F);
+			LeftLeg.func_78784_a(29, 10).func_228303_a_(-1.75F, 4.0F, -1.0F, 4.0F, 6.0F, 3.0F, 0.0F, false);
+			LeftLeg.func_78784_a(14, 31).func_228303_a_(-0.5F, 0.0F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			LeftLeg.func_78784_a(19, 13).func_228303_a_(-1.75F, 9.0F, -2.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+
+			RightLeg = new ModelRenderer(this);
+			RightLeg.func_78793_a(2.25F, 14.0F, 0.0F);
+			RightLeg.func_78784_a(0, 23).func_228303_a_(-2.25F, 4.0F, -1.0F, 4.0F, 6.0F, 3.0F, 0.0F, false);
+			RightLeg.func_78784_a(33, 33).func_228303_a_(-0.5F, 0.0F, 0.0F, 1.0F, 4.0F, 1.0F, 0.0F, false);
+			RightLeg.func_78784_a(32, 8).func_228303_a_(-2.25F, 9.0F, -2.0F, 4.0F, 1.0F, 1.0F, 0.0F, false);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			Torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			RightLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+
+			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
+			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		}
+	}
+}
