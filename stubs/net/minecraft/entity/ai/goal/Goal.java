@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): a mob's goal.
+package net.minecraft.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean func_75250_a();
+
+	public boolean func_75253_b() {
+		return func_75250_a();
+	}
+
+	public void startExecuting() {
+	}
+
+	public void tick() {
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.15.2 (not the game's code): the stand-in does no movement, so this goal never executes.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class RandomWalkingGoal extends Goal {
+	public RandomWalkingGoal(MobEntity creature, double speed) {
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
+}
