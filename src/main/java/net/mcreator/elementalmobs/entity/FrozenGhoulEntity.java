@@ -131,16 +131,16 @@ public class FrozenGhoulEntity extends ElementalMobsModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 		}
  		@Override
-		public net.minecraft.util.SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulliving"));
+		public SoundEvent func_184639_G() {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulliving"));
 		}
  		@Override
-		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulpain"));
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghoulpain"));
 		}
  		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghouldeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:frozenghouldeath"));
 		}
 		@Override
 		protected void func_110147_ax() {

@@ -3,8 +3,6 @@ package net.mcreator.elementalmobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.elementalmobs.ElementalMobsModElements;
 import net.mcreator.elementalmobs.item.FrozenGuardianheartItem;
 import net.minecraft.block.material.Material;
@@ -64,11 +62,11 @@ public class GuardianoftheBirchEntity extends ElementalMobsModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("guardianofthe_birch").setRegistryName("guardianofthe_birch");
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -8421505, -2171170, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -8421505, -2171170, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("guardianofthe_birch"));
 	}
 
@@ -140,22 +138,22 @@ public class GuardianoftheBirchEntity extends ElementalMobsModElements.ModElemen
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(FrozenGuardianheartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(FrozenGuardianheartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodspain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodspain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsdeath"));
 		}
 
 		@Override
@@ -244,10 +242,10 @@ public class GuardianoftheBirchEntity extends ElementalMobsModElements.ModElemen
 
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Rightarm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f + 3.1415927f)) * f1;
+			this.Rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + 3.1415927f) * f1;
 			this.Head.field_78796_g = f3 / 57.295776f;
 			this.Head.field_78795_f = f4 / 57.295776f;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662f)) * f1;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 		}
 	}
 

@@ -3,8 +3,6 @@ package net.mcreator.elementalmobs.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.elementalmobs.ElementalMobsModElements;
 import net.mcreator.elementalmobs.item.GuardianheartItem;
 import net.minecraft.block.material.Material;
@@ -63,7 +61,7 @@ public class GuardianoftheWoodsEntity extends ElementalMobsModElements.ModElemen
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(67).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("guardianofthe_woods").setRegistryName("guardianofthe_woods");
@@ -143,22 +141,22 @@ public class GuardianoftheWoodsEntity extends ElementalMobsModElements.ModElemen
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(GuardianheartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(GuardianheartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodspain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodspain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:guardianofthewoodsdeath"));
 		}
 
 		@Override

@@ -124,28 +124,28 @@ public class RockGolemEntity extends ElementalMobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150348_b, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolemliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolemliving"));
 		}
 
 		@Override
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {
-			this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS
+			this.func_184185_a(ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("block.stone.place")), 0.15f, 1);
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolempain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolempain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolemdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolemdeath"));
 		}
 
 		// Ignores damage from arrows, thrown potions and DamageSource.field_76367_g

@@ -149,22 +149,22 @@ public class WindgeistEntity extends ElementalMobsModElements.ModElement {
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Items.field_151123_aH, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151123_aH, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistpain"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistpain"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:windgeistdeath"));
 		}
 
 		@Override

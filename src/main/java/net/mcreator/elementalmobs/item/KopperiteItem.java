@@ -46,7 +46,7 @@ public class KopperiteItem extends ElementalMobsModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:kopperiteequip"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:kopperiteequip"));
 			}
 
 			public Ingredient func_200898_c() {
