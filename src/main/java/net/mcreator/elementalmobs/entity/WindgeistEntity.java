@@ -214,21 +214,19 @@ public class WindgeistEntity extends ElementalMobsModElements.ModElement {
 		public void func_70636_d() {
 			super.func_70636_d();
 			func_189654_d(true);
-			final int argh = 2;
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
 			Random random = this.field_70146_Z;
-			CustomEntity entity = this;
-			for (int i = 0; i < argh; ++i) {
+			for (int i = 0; i < 2; ++i) {
 				double xOff = x + random.nextFloat();
 				double yOff = y + random.nextFloat();
 				double zOff = z + random.nextFloat();
 				int j = random.nextInt(2) * 2 - 1;
-				double d3 = (random.nextFloat() - 0.5D) * 0.1;
-				double d4 = (random.nextFloat() - 0.5D) * 0.1;
-				double d5 = (random.nextFloat() - 0.5D) * 0.1;
-				this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, xOff, yOff, zOff, d3, d4, d5);
+				double xSpeed = (random.nextFloat() - 0.5D) * 0.1;
+				double ySpeed = (random.nextFloat() - 0.5D) * 0.1;
+				double zSpeed = (random.nextFloat() - 0.5D) * 0.1;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197613_f, xOff, yOff, zOff, xSpeed, ySpeed, zSpeed);
 			}
 		}
 	}
