@@ -148,7 +148,7 @@ public class RockGolemEntity extends ElementalMobsModElements.ModElement {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("elemental_mobs:rockgolemdeath"));
 		}
 
-		// Ignores damage from arrows, thrown potions and DamageSource.field_76367_g
+		// Ignores damage from arrows, thrown potions and cactus
 		@Override
 		public boolean func_70097_a(DamageSource damagesource, float amount) {
 			if (damagesource.func_76364_f() instanceof ArrowEntity)
